@@ -1,5 +1,5 @@
 set -e
-mkdir -p target/res
+mkdir -p target
 awk -F'[ ;]+' '/class [a-z]/{t=$6} /0x7f/{print "com.sellerex.books24731:" t "/" $5 "=" $7}' src/main/java/com/sellerex/books24731/R.java > target/ids.txt
 aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link target/res.zip -I /usr/share/android-framework-res/framework-res.apk \
